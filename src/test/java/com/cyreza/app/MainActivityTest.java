@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebResourceRequest;
-import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -125,8 +124,7 @@ public class MainActivityTest {
 
     @Test
     public void errorDeUnRecursoNoMuestraSinConexion() {
-        WebViewClient cliente = sombra.getWebViewClient();
-        cliente.onReceivedError(webView, peticion(false), null);
+        sombra.getWebViewClient().onReceivedError(webView, peticion(false), null);
         assertEquals(View.GONE, actividad.findViewById(R.id.offlineLayout).getVisibility());
     }
 }
