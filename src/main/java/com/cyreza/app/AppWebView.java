@@ -18,10 +18,10 @@ public class AppWebView extends WebView {
 
     public AppWebView(Context context)                        { super(context); }
     public AppWebView(Context context, AttributeSet attrs)   { super(context, attrs); }
-    public AppWebView(Context context, AttributeSet attrs, int s) { super(context, attrs, s); }
+    public AppWebView(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
 
-    public void setManejadorAtras(ManejadorAtras a) {
-        mAtras = a;
+    public void setManejadorAtras(ManejadorAtras manejador) {
+        mAtras = manejador;
     }
 
     /**
